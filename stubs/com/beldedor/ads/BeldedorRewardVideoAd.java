@@ -1,8 +1,9 @@
 // Stand-in for the Beldedor ads SDK's rewarded video: loaded once created, played at once by show,
-// then used up; it loads no next ad and shows no debug activity.
+// then used up; it loads no next ad, and logs "video debug activity" in place of showing that activity.
 package com.beldedor.ads;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.beldedor.ads.wrapper.video.BeldedorRewardVideoAdListener;
 
@@ -19,6 +20,7 @@ public class BeldedorRewardVideoAd {
     }
 
     public void showVideoDebugActivity(Activity activity) {
+        Log.i("BeldedorRewardVideoAd", "video debug activity");
     }
 
     public boolean isReady() {

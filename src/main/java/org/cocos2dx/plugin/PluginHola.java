@@ -18,6 +18,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import slots.fortunecasino.vegas.android.free.BuildConfig;
+
 public class PluginHola implements InterfaceAds {
 
     /**
@@ -115,7 +117,9 @@ public class PluginHola implements InterfaceAds {
                     // 视频广告初始化、监听
                     mHolaRewardedVideoAd = BeldedorRewardVideoAd.getInstance((Activity) mContext);
                     mHolaRewardedVideoAd.setBeldedorVideoAdListener(listener);
-                    mHolaRewardedVideoAd.showVideoDebugActivity((Activity) mContext);
+                    if (BuildConfig.DEBUG) {
+                        mHolaRewardedVideoAd.showVideoDebugActivity((Activity) mContext);
+                    }
                     // beldedor 插页广告初始化、监听
                     mholaInterstitialAd = new BeldedorInterstitialAd(mContext, "inter_bole");
                     mholaInterstitialAd.setBeldedorInterstitialAdListener(ad_listener);
@@ -202,13 +206,13 @@ public class PluginHola implements InterfaceAds {
     }
 
     public boolean isReady() {
-        // Throws NullPointerException until the posted init runnable has assigned the ad. The same
-        // holds for the interstitial below.
-        return mHolaRewardedVideoAd.isReady();
+        // Not ready until the posted init runnable has assigned the ad. The same holds for the
+        // interstitial below.
+        return mHolaRewardedVideoAd != null && mHolaRewardedVideoAd.isReady();
     }
 
     public boolean isAdsReady() {
-        return mholaInterstitialAd.isReady();
+        return mholaInterstitialAd != null && mholaInterstitialAd.isReady();
     }
 
     public void showAds() {
@@ -239,7 +243,7 @@ public class PluginHola implements InterfaceAds {
     public void show() {
 
         // Unlike showAds, a video that is not ready logs a warning.
-        if (mHolaRewardedVideoAd.isReady()) {
+        if (isReady()) {
             PluginWrapper.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {

@@ -1,7 +1,7 @@
 package org.cocos2dx.plugin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +61,7 @@ public class PluginHolaTest {
     @Test
     public void rewardedVideoReportsDisplayedRewardedClosedThenIsUsedUp() throws Exception {
         init();
+        assertTrue(ShadowLog.getLogsForTag("BeldedorRewardVideoAd").isEmpty());
         assertTrue(plugin.isReady());
         plugin.show();
         idle();
@@ -69,6 +70,10 @@ public class PluginHolaTest {
         plugin.show();
         idle();
         assertEquals(3, results().size());
+        assertWarnedNotReady();
+    }
+
+    private static void assertWarnedNotReady() {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(PluginHola.TAG);
         ShadowLog.LogItem last = logs.get(logs.size() - 1);
         assertEquals(Log.WARN, last.type);
@@ -99,11 +104,16 @@ public class PluginHolaTest {
     }
 
     @Test
-    public void initWithoutChannelSchedulesNothing() throws Exception {
+    public void initWithoutChannelSchedulesNothingAndAdsAreNotReady() throws Exception {
         plugin.init(new JSONObject().put("Param1", "product"));
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
         idle();
-        assertThrows(NullPointerException.class, plugin::isReady);
-        assertThrows(NullPointerException.class, plugin::isAdsReady);
+        assertFalse(plugin.isReady());
+        assertFalse(plugin.isAdsReady());
+        plugin.show();
+        assertWarnedNotReady();
+        plugin.showAds();
+        idle();
+        assertTrue(results().isEmpty());
     }
 }
