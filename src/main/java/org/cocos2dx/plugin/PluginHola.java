@@ -34,9 +34,9 @@ public class PluginHola implements InterfaceAds {
     private boolean adLoading = false;
 
     private BeldedorRewardVideoAd mHolaRewardedVideoAd;
-    private BeldedorInterstitialAd mholaInterstitialAd;
+    private BeldedorInterstitialAd mHolaInterstitialAd;
 
-    private BeldedorRewardVideoAdListener listener = new BeldedorRewardVideoAdListener() {
+    private BeldedorRewardVideoAdListener videoListener = new BeldedorRewardVideoAdListener() {
         @Override
         public void onVideoAdClicked() {
             Log.i(TAG, "onVideoAdClicked: ");
@@ -71,7 +71,7 @@ public class PluginHola implements InterfaceAds {
         }
     };
 
-    private BeldedorInterstitialAdListener ad_listener = new BeldedorInterstitialAdListener() {
+    private BeldedorInterstitialAdListener interstitialListener = new BeldedorInterstitialAdListener() {
         @Override
         public void onClicked() {
             Log.i(TAG, "mInterstitialAdBBB is clicked");
@@ -116,13 +116,13 @@ public class PluginHola implements InterfaceAds {
                     BeldedorAdsSdk.init(mContext, BeldedorAdsSdk.BeldedorAdsGlobalZone.BeldedorAdsGlobalZoneAuto);
                     // 视频广告初始化、监听
                     mHolaRewardedVideoAd = BeldedorRewardVideoAd.getInstance((Activity) mContext);
-                    mHolaRewardedVideoAd.setBeldedorVideoAdListener(listener);
+                    mHolaRewardedVideoAd.setBeldedorVideoAdListener(videoListener);
                     if (BuildConfig.DEBUG) {
                         mHolaRewardedVideoAd.showVideoDebugActivity((Activity) mContext);
                     }
                     // beldedor 插页广告初始化、监听
-                    mholaInterstitialAd = new BeldedorInterstitialAd(mContext, "inter_bole");
-                    mholaInterstitialAd.setBeldedorInterstitialAdListener(ad_listener);
+                    mHolaInterstitialAd = new BeldedorInterstitialAd(mContext, "inter_bole");
+                    mHolaInterstitialAd.setBeldedorInterstitialAdListener(interstitialListener);
                 }
             });
 
@@ -212,7 +212,7 @@ public class PluginHola implements InterfaceAds {
     }
 
     public boolean isAdsReady() {
-        return mholaInterstitialAd != null && mholaInterstitialAd.isReady();
+        return mHolaInterstitialAd != null && mHolaInterstitialAd.isReady();
     }
 
     public void showAds() {
@@ -225,7 +225,7 @@ public class PluginHola implements InterfaceAds {
                 public void run() {
                     // Runs later on the main thread, so readiness may have changed since the
                     // check.
-                    mholaInterstitialAd.show();
+                    mHolaInterstitialAd.show();
                 }
             });
         }

@@ -95,8 +95,8 @@ public class PluginHolaTest {
 
     @Test
     public void listenersReportClicksAndMissedRewards() throws Exception {
-        BeldedorRewardVideoAdListener video = (BeldedorRewardVideoAdListener) field("listener");
-        BeldedorInterstitialAdListener inter = (BeldedorInterstitialAdListener) field("ad_listener");
+        BeldedorRewardVideoAdListener video = (BeldedorRewardVideoAdListener) field("videoListener");
+        BeldedorInterstitialAdListener inter = (BeldedorInterstitialAdListener) field("interstitialListener");
         video.onVideoAdClicked();
         video.onVideoAdDontReward("skipped");
         inter.onClicked();
