@@ -59,7 +59,7 @@ public class PluginHola implements InterfaceAds {
 
         @Override
         public void onVideoAdReward() {
-            Log.i("HolaPlugin", "onRewarded:");
+            Log.i(TAG, "onRewarded:");
             AdsWrapper.onAdsResult(PluginHola.this, 3, "");
         }
 
