@@ -7,13 +7,13 @@ import com.beldedor.channel.d;
 public class b {
 
     // Appends the fixed suffix used for all tags from this logger.
-    private static String a(String TAG) {
+    private static String suffixedTag(String TAG) {
         return TAG + "_1120";
     }
 
     // Info messages are logged regardless of the debug flag.
     public static void a(String TAG, String msg) {
-        Log.i(a(TAG), msg);
+        Log.i(suffixedTag(TAG), msg);
     }
 
     /**
@@ -30,25 +30,25 @@ public class b {
      */
     public static void b(String TAG, String msg) {
         if (d.b) {
-            Log.v(a(TAG), msg);
+            Log.v(suffixedTag(TAG), msg);
         }
     }
 
     public static void c(String TAG, String msg) {
         if (d.b) {
-            Log.d(a(TAG), msg);
+            Log.d(suffixedTag(TAG), msg);
         }
     }
 
     public static void d(String TAG, String msg) {
         if (d.b) {
-            Log.w(a(TAG), msg);
+            Log.w(suffixedTag(TAG), msg);
         }
     }
 
     public static void e(String TAG, String msg) {
         if (d.b) {
-            Log.e(a(TAG), msg);
+            Log.e(suffixedTag(TAG), msg);
         }
     }
 }
